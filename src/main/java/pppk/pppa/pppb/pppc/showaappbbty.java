@@ -3,6 +3,7 @@ package pppk.pppa.pppb.pppc;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
+import android.content.BroadcastReceiver;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -15,6 +16,7 @@ import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.BatteryManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -99,7 +101,7 @@ public class showaappbbty extends Cocos2dxActivity {
     }
 
     /**
-     * Stays 100 unless something else in this class updates it.
+     * 100 until the receiver registered in onCreate gets the first ACTION_BATTERY_CHANGED.
      */
     private static int m_nBatteryLevel = 100;
 
@@ -243,6 +245,7 @@ public class showaappbbty extends Cocos2dxActivity {
 
     static public void shareToTarget_project(int type, String extra, String title, String content, String imagePath, String isImage, int toLuaCallBack) {
 
+        instance.m_nShareFunC = toLuaCallBack;
         ShareData item = new ShareData();
         item.title = title;
         item.content = content;
@@ -830,6 +833,12 @@ public class showaappbbty extends Cocos2dxActivity {
 
         initInstallBySuperInstall();
 
+        registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                m_nBatteryLevel = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 100) * 100 / intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
+            }
+        }, getFilter());
 
     }
 

@@ -1,0 +1,40 @@
+package pppk.pppa.pppb.pppc;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+/** Starts the activity as the host does; the tests then call its bridge methods as Lua does. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    showaappbbty activity;
+
+    @Before
+    public void startActivity() {
+        activity = Robolectric.setupActivity(showaappbbty.class);
+        idle();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The lines that the stand-in with this log tag wrote, e.g. the Lua bridge's calls. */
+    static List<String> logs(String tag) {
+        return ShadowLog.getLogsForTag(tag).stream().map(item -> item.msg).collect(Collectors.toList());
+    }
+
+    static List<String> luaCalls() {
+        return logs("Cocos2dxLuaJavaBridge");
+    }
+}
