@@ -11,17 +11,20 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 /** Starts the activity as the host does; the tests then call its bridge methods as Lua does. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
 
+    ActivityController<showaappbbty> controller;
     showaappbbty activity;
 
     @Before
     public void startActivity() {
-        activity = Robolectric.setupActivity(showaappbbty.class);
+        controller = Robolectric.buildActivity(showaappbbty.class).setup();
+        activity = controller.get();
         idle();
     }
 
