@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.BatteryManager;
@@ -17,7 +16,6 @@ import android.provider.MediaStore;
 import android.provider.Settings;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
@@ -63,11 +61,8 @@ public class DeviceTest extends AppTestBase {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void saveImageInsertsAndAsksTheScanner() throws Exception {
-        File image = new File(activity.getCacheDir(), "shot.png");
-        assertFalse(showaappbbty.saveImgToSystemGallery_project(image.getPath(), "shot"));
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        assertFalse(showaappbbty.saveImgToSystemGallery_project(new File(activity.getCacheDir(), "shot.png").getPath(), "shot"));
+        File image = writePng("shot.png");
         assertTrue(showaappbbty.saveImgToSystemGallery_project(image.getPath(), "shot"));
         assertEquals("shot", shadowOf(activity.getContentResolver()).getInsertStatements().get(0).getContentValues().get(MediaStore.MediaColumns.DISPLAY_NAME));
         Intent scan = shadowOf(activity.getApplication()).getBroadcastIntents().get(0);

@@ -8,13 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.graphics.Bitmap;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -24,11 +21,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class DragButtonTest extends AppTestBase {
 
     private ImageView showButton(int isShowAlert) throws Exception {
-        File image = new File(activity.getCacheDir(), "back.png");
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        JSONObject json = new JSONObject().put("filepath", image.getPath()).put("cloudMove", 30).put("width", 60)
+        JSONObject json = new JSONObject().put("filepath", writePng("back.png").getPath()).put("cloudMove", 30).put("width", 60)
                 .put("isShowAlert", isShowAlert).put("titleString", "Leave?").put("contentString", "Back to the lobby")
                 .put("sureString", "Yes").put("cancleString", "No");
         showaappbbty.setDragButtonAndCallBack_project(json.toString(), 9);
