@@ -16,7 +16,7 @@ public class FirebaseAnalytics {
         return sInstance;
     }
 
-    public void a(String name, Bundle params) {
+    public void logEvent(String name, Bundle params) {
         Log.i("FirebaseAnalytics", "event " + name + " " + params);
     }
 }

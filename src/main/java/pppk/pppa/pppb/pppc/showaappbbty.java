@@ -33,10 +33,16 @@ import com.adjust.sdk.AdjustConfig;
 import com.adjust.sdk.AdjustEvent;
 import com.adjust.sdk.LogLevel;
 import com.adjust.sdk.OnDeviceIdsRead;
-import com.facebook.f0.g_2;
-import com.facebook.i0.a_2;
-import com.facebook.i0.c.s;
-import com.facebook.i0.c.t;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.appevents.AppEventsLogger;
+import com.facebook.share.Sharer;
+import com.facebook.share.model.ShareContent;
+import com.facebook.share.model.ShareLinkContent;
+import com.facebook.share.model.SharePhoto;
+import com.facebook.share.model.SharePhotoContent;
+import com.facebook.share.widget.ShareDialog;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.superi.superinstall.SuperInstall;
 
@@ -61,8 +67,8 @@ public class showaappbbty extends Cocos2dxActivity {
      */
     static final String g_LuaToastFun = "g_NativeToast";
 
-	private g_2 logger;
-	public com.facebook.e_2 callbackManager;
+	private AppEventsLogger logger;
+	public CallbackManager callbackManager;
 
 	private Handler m_hHandler = null;
 
@@ -294,45 +300,45 @@ public class showaappbbty extends Cocos2dxActivity {
     public void facebookSharehh(ShareData item) {
 
 
-        com.facebook.f_2 cb = new com.facebook.f_2<a_2>() {
+        FacebookCallback cb = new FacebookCallback<Sharer.Result>() {
 
 
             @Override
-            public void a() {
+            public void onCancel() {
                 toLuaFunC(m_nShareFunC, "share cancel");
                 m_nShareFunC = -1;
             }
 
             @Override
-            public void c(com.facebook.i_2 error) {
+            public void onError(FacebookException error) {
                 toLuaFunC(m_nShareFunC, "share Error");
                 m_nShareFunC = -1;
             }
 
             @Override
-            public void b(a_2 result) {
+            public void onSuccess(Sharer.Result result) {
                 toLuaFunC(m_nShareFunC, "share Success");
                 m_nShareFunC = -1;
             }
         };
 
 
-        com.facebook.i0.d.a_2 shareDialog = new com.facebook.i0.d.a_2(this);
-        shareDialog.g(callbackManager,cb);
+        ShareDialog shareDialog = new ShareDialog(this);
+        shareDialog.registerCallback(callbackManager,cb);
 
-        com.facebook.i0.c.d_2 sharecnt = null;
+        ShareContent sharecnt = null;
 
         if (item.isImage) {
 
             Bitmap bitmapIMG = getImageFromAssetsFile(this,item.imagePath);
 
-            s sharePhoto = new s.b_2().o(bitmapIMG).i();
+            SharePhoto sharePhoto = new SharePhoto.Builder().setBitmap(bitmapIMG).build();
 
 
 
-            sharecnt = new t.b_2()
-                    .o(sharePhoto)
-                        .q();
+            sharecnt = new SharePhotoContent.Builder()
+                    .addPhoto(sharePhoto)
+                        .build();
         } else {
 
             // A link share needs content as its URL. A null content reports an error and stops
@@ -344,11 +350,11 @@ public class showaappbbty extends Cocos2dxActivity {
                 m_nShareFunC = -1;
                 return;
             }
-            sharecnt = new com.facebook.i0.c.f_2.b_2().h(Uri.parse(item.content)).r();
+            sharecnt = new ShareLinkContent.Builder().setContentUrl(Uri.parse(item.content)).build();
         }
 
 
-        com.facebook.i0.d.a_2.x(this, sharecnt);
+        ShareDialog.show(this, sharecnt);
 
     }
 
@@ -667,8 +673,8 @@ public class showaappbbty extends Cocos2dxActivity {
 
                     // Each analytics code logs one Firebase event and its Facebook counterpart
                     // with the same params.
-                    mFirebaseAnalytics.a("sign_up", params);
-                    logger.g("fb_mobile_complete_registration", params);
+                    mFirebaseAnalytics.logEvent("sign_up", params);
+                    logger.logEvent("fb_mobile_complete_registration", params);
 
                 }
                 else if (msg.what == 3002)
@@ -687,10 +693,10 @@ public class showaappbbty extends Cocos2dxActivity {
                         params.putString("order_id" ,"237489");
                         params.putString("transaction_id" ,"758633");
 
-                        mFirebaseAnalytics.a("purchase", params);
+                        mFirebaseAnalytics.logEvent("purchase", params);
                         BigDecimal me = new BigDecimal(revenue);
 
-                        logger.h(me, Currency.getInstance("INR"), params);
+                        logger.logPurchase(me, Currency.getInstance("INR"), params);
                     }
                 }
                 else if (msg.what == 3003)
@@ -701,8 +707,8 @@ public class showaappbbty extends Cocos2dxActivity {
                         int num = new Integer(levelStr).intValue();
                         Bundle params = new Bundle();
                         params.putString("level", num + "");
-                        mFirebaseAnalytics.a("level_up", params);
-                        logger.g("fb_mobile_level_achieved", params);
+                        mFirebaseAnalytics.logEvent("level_up", params);
+                        logger.logEvent("fb_mobile_level_achieved", params);
                     }
                 }
                 else if (msg.what == 3004)
@@ -714,8 +720,8 @@ public class showaappbbty extends Cocos2dxActivity {
                         params.putString("success", "true");
                         params.putString("game_id", stageStr);
                         params.putString("content", "Game Started");
-                        mFirebaseAnalytics.a("tutorial_complete", params);
-                        logger.g("fb_mobile_tutorial_completion", params);
+                        mFirebaseAnalytics.logEvent("tutorial_complete", params);
+                        logger.logEvent("fb_mobile_tutorial_completion", params);
                     }
 
                 }
@@ -815,9 +821,9 @@ public class showaappbbty extends Cocos2dxActivity {
             }
         });
 
-        logger =  g_2.i(this);
+        logger =  AppEventsLogger.newLogger(this);
 
-        callbackManager = com.facebook.e_2.a_2.a();
+        callbackManager = CallbackManager.Factory.create();
 
         // Every static bridge method dereferences instance and then m_hHandler, so none may run
         // before onCreate reaches initHandlersss.
@@ -1018,7 +1024,7 @@ public class showaappbbty extends Cocos2dxActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (callbackManager != null) {
-            callbackManager.a(requestCode, resultCode, data);
+            callbackManager.onActivityResult(requestCode, resultCode, data);
         }
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for the Facebook SDK's app-events logger, under the name the app imports: it logs each event.
-package com.facebook.f0;
+// Stand-in for the Facebook SDK's app-events logger: it logs each event.
+package com.facebook.appevents;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -8,20 +8,20 @@ import android.util.Log;
 import java.math.BigDecimal;
 import java.util.Currency;
 
-public class g_2 {
+public class AppEventsLogger {
 
     static final String TAG = "FacebookAppEvents";
 
-    public static g_2 i(Context context) {
+    public static AppEventsLogger newLogger(Context context) {
         Log.i(TAG, "logger for " + context.getPackageName());
-        return new g_2();
+        return new AppEventsLogger();
     }
 
-    public void g(String eventName, Bundle parameters) {
+    public void logEvent(String eventName, Bundle parameters) {
         Log.i(TAG, "event " + eventName + " " + parameters);
     }
 
-    public void h(BigDecimal purchaseAmount, Currency currency, Bundle parameters) {
+    public void logPurchase(BigDecimal purchaseAmount, Currency currency, Bundle parameters) {
         Log.i(TAG, "purchase " + purchaseAmount + " " + currency + " " + parameters);
     }
 }
