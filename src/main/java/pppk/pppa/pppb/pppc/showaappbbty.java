@@ -85,7 +85,7 @@ public class showaappbbty extends Cocos2dxActivity {
 
     private static String stringStatus;
     private static String stringType;
-    public static String sdfsdg;
+    public static String userAdid;
     private static String referrerUrl;
 
     /**
@@ -141,7 +141,7 @@ public class showaappbbty extends Cocos2dxActivity {
     }
 
     static public String getUserAdid_project(){
-       return sdfsdg;
+       return userAdid;
     }
 
 
@@ -154,20 +154,20 @@ public class showaappbbty extends Cocos2dxActivity {
     }
 
     static public String getDeviceUUID_project() {
-            return e_2.d(instance);
+            return DeviceInfo.getDeviceUUID(instance);
     }
 
     static public String getHostAdress() {
-        return e_2.e(instance);
+        return DeviceInfo.getHostAddress(instance);
     }
 
     static public boolean isNetworkAvailable_project() {
 
-        return e_2.g(instance);
+        return DeviceInfo.isNetworkAvailable(instance);
     }
 
     private boolean isNetworkConnected() {
-        return e_2.h(this);
+        return DeviceInfo.isNetworkConnected(this);
     }
 
     private IntentFilter getFilter() {
@@ -177,9 +177,9 @@ public class showaappbbty extends Cocos2dxActivity {
     }
 
     static public String getSDCardDocPath_project() {
-        Log.i("tag", e_2.f(instance));
+        Log.i("tag", DeviceInfo.getDocPath(instance));
 
-        return e_2.f(instance);
+        return DeviceInfo.getDocPath(instance);
     }
 
     /**
@@ -225,18 +225,18 @@ public class showaappbbty extends Cocos2dxActivity {
      * The JSON does two jobs. Message 105 draws the drag button from it, and m_alertJson keeps it
      * for backButtonClick. If it fails to parse, m_alertJson keeps its previous value.
      */
-    static public void setDragButtonAndCallBack_project(String buttonDirection,int toLuaCallBack) {
+    static public void setDragButtonAndCallBack_project(String buttonJson,int toLuaCallBack) {
 
         instance.m_nsetDragButton = toLuaCallBack;
 
         Message msg = Message.obtain();
         msg.what = 105;
-        msg.obj = buttonDirection;
+        msg.obj = buttonJson;
         instance.sendMessageWith(msg);
 
         try {
 
-             instance.m_alertJson = new JSONObject(buttonDirection);
+             instance.m_alertJson = new JSONObject(buttonJson);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -297,7 +297,7 @@ public class showaappbbty extends Cocos2dxActivity {
      * Shares either an image loaded from assets or a link taken from item.content. Cancel, error
      * and success each report one string to m_nShareFunC and then reset it to -1.
      */
-    public void facebookSharehh(ShareData item) {
+    public void facebookShare(ShareData item) {
 
 
         FacebookCallback cb = new FacebookCallback<Sharer.Result>() {
@@ -507,7 +507,7 @@ public class showaappbbty extends Cocos2dxActivity {
     }
 
     // Runs the bridge requests on the main thread, keyed by message code
-    private void initHandlersss(){
+    private void initHandler(){
 
         // Static bridge methods, which the Lua side calls off the UI thread, post here so that
         // activity, clipboard and dialog work runs on the main looper. Each sender's code must
@@ -522,7 +522,7 @@ public class showaappbbty extends Cocos2dxActivity {
                     ShareData data = (ShareData) msg.obj;
 
                     // Type 1 sends plain text to one fixed package. If that app is missing, the
-                    // exception is swallowed and nothing is shown. Type 0 goes to facebookSharehh,
+                    // exception is swallowed and nothing is shown. Type 0 goes to facebookShare,
                     // and other types are ignored.
                     if (data.type == 1) {
 
@@ -540,7 +540,7 @@ public class showaappbbty extends Cocos2dxActivity {
                         }
 
                     } else if (data.type == 0) {
-                        facebookSharehh(data);
+                        facebookShare(data);
                     }
                 }
                 else if (msg.what == 44)
@@ -571,16 +571,16 @@ public class showaappbbty extends Cocos2dxActivity {
                 }
                 else if (msg.what == 66)
                 {
-                    ClipboardManager copyBoardData = (ClipboardManager) instance.getSystemService(Context.CLIPBOARD_SERVICE);
+                    ClipboardManager clipboard = (ClipboardManager) instance.getSystemService(Context.CLIPBOARD_SERVICE);
                     String clipText = "";
-                    if (copyBoardData.hasPrimaryClip()) {
+                    if (clipboard.hasPrimaryClip()) {
 
-                        ClipData abc = copyBoardData.getPrimaryClip();
+                        ClipData clipData = clipboard.getPrimaryClip();
 
-                        if (abc != null) {
+                        if (clipData != null) {
                             // Only the first clip item is read. A non-text clip, or an empty
                             // clipboard, returns "".
-                            ClipData.Item item = abc.getItemAt(0);
+                            ClipData.Item item = clipData.getItemAt(0);
                             if (item.getText() != null) {
                                 clipText = item.getText().toString();
                             }
@@ -614,9 +614,9 @@ public class showaappbbty extends Cocos2dxActivity {
                     startActivity(intent);
                 }
                 else if(msg.what == 104){
-                    String buttonDicrent = (String) msg.obj;
-                    if(buttonDicrent != null){
-                        toLuaFunC(m_nsetDragButton,buttonDicrent);
+                    String buttonEvent = (String) msg.obj;
+                    if(buttonEvent != null){
+                        toLuaFunC(m_nsetDragButton,buttonEvent);
                     }
                 }
                 else if(msg.what == 105){
@@ -642,8 +642,8 @@ public class showaappbbty extends Cocos2dxActivity {
                         e.printStackTrace();
                     }
 
-                    Bitmap drabButtonImage = BitmapFactory.decodeFile(filepath);
-                    setDrabuttonAndShow(drabButtonImage,moveOff,sizeVisual);
+                    Bitmap dragButtonImage = BitmapFactory.decodeFile(filepath);
+                    setDrabuttonAndShow(dragButtonImage,moveOff,sizeVisual);
 
                 }
                 else if(msg.what == 9999){
@@ -679,12 +679,12 @@ public class showaappbbty extends Cocos2dxActivity {
                 }
                 else if (msg.what == 3002)
                 {
-                    String revenueSrt = (String) msg.obj;
-                    if (revenueSrt != null)
+                    String revenueStr = (String) msg.obj;
+                    if (revenueStr != null)
                     {
                         // The revenue string must be a whole number. For "150", the score param is
                         // "150" and the logged amount is 150 INR.
-                        int revenue = new Integer(revenueSrt).intValue();
+                        int revenue = Integer.parseInt(revenueStr);
                         Bundle params = new Bundle();
                         params.putString("score", revenue + "");
                         params.putString("CURRENCY", "INR");
@@ -694,9 +694,9 @@ public class showaappbbty extends Cocos2dxActivity {
                         params.putString("transaction_id" ,"758633");
 
                         mFirebaseAnalytics.logEvent("purchase", params);
-                        BigDecimal me = new BigDecimal(revenue);
+                        BigDecimal amount = new BigDecimal(revenue);
 
-                        logger.logPurchase(me, Currency.getInstance("INR"), params);
+                        logger.logPurchase(amount, Currency.getInstance("INR"), params);
                     }
                 }
                 else if (msg.what == 3003)
@@ -704,7 +704,7 @@ public class showaappbbty extends Cocos2dxActivity {
                     String levelStr = (String) msg.obj;
                     if (levelStr != null)
                     {
-                        int num = new Integer(levelStr).intValue();
+                        int num = Integer.parseInt(levelStr);
                         Bundle params = new Bundle();
                         params.putString("level", num + "");
                         mFirebaseAnalytics.logEvent("level_up", params);
@@ -728,12 +728,12 @@ public class showaappbbty extends Cocos2dxActivity {
                 else if (msg.what == 3006)
                 {
 
-                    String currVar = (String) msg.obj;
-                    if(currVar != null) {
+                    String appToken = (String) msg.obj;
+                    if(appToken != null) {
                         // Sets up Adjust with the given token in the production environment with
                         // verbose logging. Events from 3007 go through Adjust.trackEvent after
                         // this.
-                        AdjustConfig config = new AdjustConfig(instance, currVar, AdjustConfig.ENVIRONMENT_PRODUCTION, true);
+                        AdjustConfig config = new AdjustConfig(instance, appToken, AdjustConfig.ENVIRONMENT_PRODUCTION, true);
                         config.setLogLevel(LogLevel.VERBOSE);
                         config.setSendInBackground(true);
                         Adjust.onCreate(config);
@@ -741,9 +741,9 @@ public class showaappbbty extends Cocos2dxActivity {
                 }
                 else if (msg.what == 3007)
                 {
-                    String aduisString = (String) msg.obj;
-                    if(aduisString != null) {
-                        Adjust.trackEvent(new AdjustEvent(aduisString));
+                    String eventToken = (String) msg.obj;
+                    if(eventToken != null) {
+                        Adjust.trackEvent(new AdjustEvent(eventToken));
                     }
                 }
 
@@ -811,13 +811,13 @@ public class showaappbbty extends Cocos2dxActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
 
 
-        hideNavigationBarDDD();
+        hideNavigationBar();
         // Reapplies the flags whenever the system shows the bars again, since hiding them is not
         // permanent.
         getWindow().getDecorView().setOnSystemUiVisibilityChangeListener(new View.OnSystemUiVisibilityChangeListener() {
             @Override
             public void onSystemUiVisibilityChange(int visibility) {
-                showaappbbty.this.hideNavigationBarDDD();
+                showaappbbty.this.hideNavigationBar();
             }
         });
 
@@ -826,10 +826,10 @@ public class showaappbbty extends Cocos2dxActivity {
         callbackManager = CallbackManager.Factory.create();
 
         // Every static bridge method dereferences instance and then m_hHandler, so none may run
-        // before onCreate reaches initHandlersss.
+        // before onCreate reaches initHandler.
         instance = this;
 
-        initHandlersss();
+        initHandler();
         getURLData();
 
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
@@ -849,12 +849,12 @@ public class showaappbbty extends Cocos2dxActivity {
     }
 
     public void getDataUserAdid(){
-           // sdfsdg stays null until this callback delivers the advertising id, so
+           // userAdid stays null until this callback delivers the advertising id, so
            // getUserAdid_project can return null early on.
            Adjust.getGoogleAdId(this, new OnDeviceIdsRead() {
                @Override
                public void onGoogleAdIdRead(String googleAdId) {
-                   sdfsdg = googleAdId;
+                   userAdid = googleAdId;
                }
            });
 
@@ -898,13 +898,13 @@ public class showaappbbty extends Cocos2dxActivity {
 
     }
 
-    private void hideNavigationBarDDD() {
+    private void hideNavigationBar() {
 
         int options = 0;
 
         // API 19 and up gets IMMERSIVE_STICKY, so a swipe shows the bars only briefly. Older
         // versions use LOW_PROFILE instead, because sticky immersive mode does not exist there.
-        if (android.os.Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             options = View.SYSTEM_UI_FLAG_LAYOUT_STABLE    // 布局延展(导航栏隐藏时)
                     | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION     // 隐藏导航栏
                     | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN     // 布局延展(状态栏隐藏时)
@@ -930,7 +930,7 @@ public class showaappbbty extends Cocos2dxActivity {
         super.onWindowFocusChanged(hasFocus);
         // Focus comes back after dialogs and app switches, which may have restored the bars.
         if(hasFocus)
-            hideNavigationBarDDD();
+            hideNavigationBar();
     }
 
     @Override
@@ -1018,7 +1018,7 @@ public class showaappbbty extends Cocos2dxActivity {
 
     /**
      * The share dialog's result arrives here. Without forwarding it to callbackManager, the share
-     * callbacks in facebookSharehh would never fire.
+     * callbacks in facebookShare would never fire.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {

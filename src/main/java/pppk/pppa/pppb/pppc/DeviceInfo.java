@@ -18,12 +18,12 @@ import java.util.UUID;
 /**
  * Device values that the Lua bridge reads through showaappbbty.
  */
-public class e_2 {
+public class DeviceInfo {
 
     /**
      * A UUID derived from ANDROID_ID, so it is the same on every call.
      */
-    public static String d(Context context) {
+    public static String getDeviceUUID(Context context) {
         String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         return UUID.nameUUIDFromBytes(Objects.toString(androidId, "").getBytes(StandardCharsets.UTF_8)).toString();
     }
@@ -31,7 +31,7 @@ public class e_2 {
     /**
      * The first non-loopback IPv4 address of the device's interfaces, "" when there is none.
      */
-    public static String e(Context context) {
+    public static String getHostAddress(Context context) {
         try {
             for (NetworkInterface ni : Collections.list(NetworkInterface.getNetworkInterfaces())) {
                 for (InetAddress address : Collections.list(ni.getInetAddresses())) {
@@ -49,19 +49,19 @@ public class e_2 {
     /**
      * The app's external files folder when external storage is mounted, else its internal one.
      */
-    public static String f(Context context) {
+    public static String getDocPath(Context context) {
         if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
             return context.getExternalFilesDir(null).getAbsolutePath();
         }
         return context.getFilesDir().getAbsolutePath();
     }
 
-    public static boolean g(Context context) {
+    public static boolean isNetworkAvailable(Context context) {
         NetworkInfo info = activeNetwork(context);
         return info != null && info.isAvailable();
     }
 
-    public static boolean h(Context context) {
+    public static boolean isNetworkConnected(Context context) {
         NetworkInfo info = activeNetwork(context);
         return info != null && info.isConnected();
     }
